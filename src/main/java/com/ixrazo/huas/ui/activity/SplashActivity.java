@@ -119,7 +119,9 @@ public class SplashActivity extends Activity implements ViewPager.OnPageChangeLi
         ImageView iv_launch_splash3 = (ImageView) view3.findViewById(R.id.iv_launch_splash);
         ImageView iv_splash_perform = (ImageView) view3.findViewById(R.id.iv_splash_perform);
 
-        // Only the third page has the perform button wired up.
+        // The perform button of every page is wired up; onClick tells the last page from the others.
+        view1.findViewById(R.id.iv_splash_perform).setOnClickListener(this);
+        view2.findViewById(R.id.iv_splash_perform).setOnClickListener(this);
         iv_splash_perform.setOnClickListener(this);
 
         iv_launch_splash3.setImageResource(R.mipmap.three_launch);

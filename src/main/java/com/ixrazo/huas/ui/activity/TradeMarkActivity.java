@@ -62,7 +62,8 @@ public class TradeMarkActivity extends BaseActivity implements TrademarkResultVi
         // The search term arrives under the extra key "bankName"; the caller must use that key.
         markName = getIntent().getStringExtra("bankName");
         presenter = new TradeMarkResultPresenter(this, this);
-        // The first page asks for 10 rows, while load-more requests below ask for 20.
+        // The first page and the load-more requests below ask for 10 rows each, since the server
+        // pages by the size asked for.
         presenter.tradeMarkQuery(markName,nextPage+"","10");
         noData = findViewById(R.id.ll_number_query_nodata);
         rcv_number_result = findViewById(R.id.rcv_remark_result);
@@ -79,7 +80,7 @@ public class TradeMarkActivity extends BaseActivity implements TrademarkResultVi
             public void onLoadMore(boolean isSilence) {
                 super.onLoadMore(isSilence);
                 //加载更多
-                presenter.tradeMarkQuery(markName,nextPage+"","20");
+                presenter.tradeMarkQuery(markName,nextPage+"","10");
             }
         });
     }

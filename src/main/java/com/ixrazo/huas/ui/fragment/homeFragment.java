@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ixrazo.huas.R;
-import com.ixrazo.huas.ui.activity.NewsActivity;
+import com.ixrazo.huas.ui.activity.NewsTwoActivity;
 import com.ixrazo.huas.ui.activity.TradeMarkActivity;
 import com.ixrazo.huas.ui.activity.TreatyDialog;
 
@@ -159,13 +159,13 @@ public class homeFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.home_bt1:
-                startActivity(new Intent(getActivity(), NewsActivity.class).putExtra("new", "https://baike.sogou.com/m/v496635.htm"));
+                startActivity(new Intent(getActivity(), NewsTwoActivity.class).putExtra("newTwo", "https://baike.sogou.com/m/v496635.htm"));
                 break;
             case R.id.home_bt2:
-                startActivity(new Intent(getActivity(), NewsActivity.class).putExtra("newTwo", "http://nxw.so/5jSvw"));
+                startActivity(new Intent(getActivity(), NewsTwoActivity.class).putExtra("newTwo", "http://nxw.so/5jSvw"));
                 break;
             case R.id.home_bt3:
-                startActivity(new Intent(getActivity(), NewsActivity.class).putExtra("newTwo", "http://nxw.so/5ouX3"));
+                startActivity(new Intent(getActivity(), NewsTwoActivity.class).putExtra("newTwo", "http://nxw.so/5ouX3"));
                 break;
             case R.id.btn_query:
                 {
