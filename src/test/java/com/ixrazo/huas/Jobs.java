@@ -13,7 +13,9 @@ import com.sun.net.httpserver.HttpServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** What the tests share: the server stand-in in-process, waiting on the main looper, started screens. */
@@ -26,7 +28,9 @@ final class Jobs {
 
     /** The SMS code that the stand-in printed for a phone. */
     static String smsCode(String phone) throws Exception {
-        return ((java.util.Map<?, ?>) Class.forName("ApiServer").getDeclaredField("codes").get(null)).get(phone).toString();
+        Field codes = Class.forName("ApiServer").getDeclaredField("codes");
+        codes.setAccessible(true);
+        return ((Map<?, ?>) codes.get(null)).get(phone).toString();
     }
 
     static void idle() {
