@@ -1,5 +1,6 @@
 // Stand-in for android.arch.lifecycle (not served by any registry here): forwards an activity's
-// lifecycle to its LifecycleRegistry through the platform's activity callbacks.
+// lifecycle to its LifecycleRegistry through the platform's activity callbacks (API 29 and up,
+// as on the Robolectric host here).
 package android.arch.lifecycle;
 
 import android.app.Activity;
