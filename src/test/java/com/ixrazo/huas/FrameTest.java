@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,8 +74,13 @@ public class FrameTest {
 
     @Test
     public void tabsSwitchFragmentsAndHighlight() {
-        MainActivity main = main();
-        tap(main.findViewById(R.id.ll_tab_check));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        tap(controller.get().findViewById(R.id.ll_tab_check));
+        // A recreation, as after a rotation, keeps the shown tab and adds no second copy of a fragment.
+        MainActivity main = controller.recreate().get();
+        idle();
+        assertEquals(2, main.getSupportFragmentManager().getFragments().size());
         int blue = main.getResources().getColor(R.color.homeBlue), gray = main.getResources().getColor(R.color.homeGray);
         assertEquals(blue, ((TextView) main.findViewById(R.id.tv_tab_check)).getCurrentTextColor());
         assertEquals(gray, ((TextView) main.findViewById(R.id.tv_tab_home)).getCurrentTextColor());

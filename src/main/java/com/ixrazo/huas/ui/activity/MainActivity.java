@@ -47,12 +47,25 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     protected void initView() {
-        homeFragment = new homeFragment();
-        checkFragment = new checkFragment();
-        mineFragment = new mineFragment();
+        // After a recreation the restored fragments are found by their tags and reused.
+        homeFragment = getSupportFragmentManager().findFragmentByTag("homeFragment");
+        checkFragment = getSupportFragmentManager().findFragmentByTag("checkFragment");
+        mineFragment = getSupportFragmentManager().findFragmentByTag("mineFragment");
+        if (checkFragment == null) checkFragment = new checkFragment();
+        if (mineFragment == null) mineFragment = new mineFragment();
         // Only the home fragment is added at start; the others are added on their first visit.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_main_container, homeFragment).commit();
+        if (homeFragment == null) {
+            homeFragment = new homeFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_main_container, homeFragment, "homeFragment").commit();
+        }
         currFragment = homeFragment;
+        // The tab that was shown before a recreation stays current.
+        for (Fragment tab : new Fragment[]{checkFragment, mineFragment}) {
+            if (tab.isAdded() && !tab.isHidden()) {
+                switchTab(tab);
+                currFragment = tab;
+            }
+        }
     }
 
     /**
@@ -88,7 +101,7 @@ public class MainActivity extends BaseActivity implements MainView {
             if (to.isAdded()) {
                 transaction.hide(currFragment).show(to).commit();
             } else {
-                transaction.hide(currFragment).add(R.id.fl_main_container, to).commit();
+                transaction.hide(currFragment).add(R.id.fl_main_container, to, to.getClass().getSimpleName()).commit();
             }
             currFragment = to;
         }

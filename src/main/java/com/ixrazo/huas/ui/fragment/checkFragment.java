@@ -102,6 +102,7 @@ public class checkFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @OnClick({R.id.check_bt1, R.id.check_bt2, R.id.check_bt3, R.id.btn_cb_query})
