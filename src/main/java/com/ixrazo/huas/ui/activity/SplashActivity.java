@@ -82,7 +82,7 @@ public class SplashActivity extends Activity implements ViewPager.OnPageChangeLi
                 preferences = SplashActivity.this.getSharedPreferences("isFirst", MODE_PRIVATE);
                 isFirst = preferences.getBoolean("isFirstIn", true);
                 if (!isFirst) {
-                    satrtMainActivity();
+                    startMainActivity();
                 } else {
                     // On a first launch the pager is built a second time, so each build must start
                     // from a fresh list and adapter.
@@ -139,7 +139,7 @@ public class SplashActivity extends Activity implements ViewPager.OnPageChangeLi
     /**
      * 跳转到主界面
      */
-    private void satrtMainActivity() {
+    private void startMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();
@@ -176,7 +176,7 @@ public class SplashActivity extends Activity implements ViewPager.OnPageChangeLi
                 // Page index 2 is the last of the three pages; tapping there finishes the guide
                 // and records it so later launches skip it.
                 if (curPage == 2) {
-                    satrtMainActivity();
+                    startMainActivity();
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("isFirstIn", false);
                     editor.commit();
