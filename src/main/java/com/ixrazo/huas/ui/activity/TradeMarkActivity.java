@@ -26,13 +26,12 @@ import java.util.List;
 public class TradeMarkActivity extends BaseActivity implements TrademarkResultView {
 
     /**
-     * Field names say "number" but they bind the trademark result views; ButterKnife fills them
-     * through TradeMarkActivity_ViewBinding.
+     * ButterKnife fills these through TradeMarkActivity_ViewBinding.
      */
     @BindView(R.id.rcv_remark_result)
-    RecyclerView rcv_number_result;
+    RecyclerView rcv_mark_result;
     @BindView(R.id.x_remark_result)
-    XRefreshView x_number_result;
+    XRefreshView x_mark_result;
     @BindView(R.id.ll_number_query_nodata)
     LinearLayout noData;
     @BindView(R.id.ll_tradmark_result_back)
@@ -66,16 +65,16 @@ public class TradeMarkActivity extends BaseActivity implements TrademarkResultVi
         // pages by the size asked for.
         presenter.tradeMarkQuery(markName,nextPage+"","10");
         noData = findViewById(R.id.ll_number_query_nodata);
-        rcv_number_result = findViewById(R.id.rcv_remark_result);
-        x_number_result = findViewById(R.id.x_remark_result);
+        rcv_mark_result = findViewById(R.id.rcv_remark_result);
+        x_mark_result = findViewById(R.id.x_remark_result);
         tradeMarkAdapter = new TradeMarkAdapter(this,markList);
         // Only bottom load-more paging is used; pull-down refresh is turned off.
-        x_number_result.setPullRefreshEnable(false);
-        x_number_result.setAutoLoadMore(true);
+        x_mark_result.setPullRefreshEnable(false);
+        x_mark_result.setAutoLoadMore(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        rcv_number_result.setLayoutManager(layoutManager);
-        rcv_number_result.setAdapter(tradeMarkAdapter);
-        x_number_result.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener(){
+        rcv_mark_result.setLayoutManager(layoutManager);
+        rcv_mark_result.setAdapter(tradeMarkAdapter);
+        x_mark_result.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener(){
             @Override
             public void onLoadMore(boolean isSilence) {
                 super.onLoadMore(isSilence);
@@ -101,8 +100,8 @@ public class TradeMarkActivity extends BaseActivity implements TrademarkResultVi
     @Override
     public void failure() {
             Log.w("failure3333333333333333","加载为空");
-            x_number_result.stopLoadMore();
-            x_number_result.setPullLoadEnable(false);
+            x_mark_result.stopLoadMore();
+            x_mark_result.setPullLoadEnable(false);
             noData.setVisibility(View.VISIBLE);
     }
 
@@ -114,7 +113,7 @@ public class TradeMarkActivity extends BaseActivity implements TrademarkResultVi
         hasNext = bean.getResult().getList() == null ? 0 : bean.getResult().getList().size();
         // An empty or missing page ends paging, so auto load-more cannot keep firing requests.
         if (hasNext == 0){
-            x_number_result.setPullLoadEnable(false);
+            x_mark_result.setPullLoadEnable(false);
         }
         // This is captured before addAll so the insert notification covers only the new rows, e.g.
         // 10 old plus 20 new notifies positions 10 to 29.
@@ -131,6 +130,6 @@ public class TradeMarkActivity extends BaseActivity implements TrademarkResultVi
         }else noData.setVisibility(View.VISIBLE);
         // This runs on every result, including empty ones, so the load-more footer never stays
         // spinning.
-        x_number_result.stopLoadMore();
+        x_mark_result.stopLoadMore();
     }
 }

@@ -31,8 +31,8 @@ public class TradeMarkActivity_ViewBinding implements Unbinder {
 
     // Throws if the id is missing or the view has a different type; the quoted field name appears
     // in that error.
-    target.rcv_number_result = Utils.findRequiredViewAsType(source, R.id.rcv_remark_result, "field 'rcv_number_result'", RecyclerView.class);
-    target.x_number_result = Utils.findRequiredViewAsType(source, R.id.x_remark_result, "field 'x_number_result'", XRefreshView.class);
+    target.rcv_mark_result = Utils.findRequiredViewAsType(source, R.id.rcv_remark_result, "field 'rcv_mark_result'", RecyclerView.class);
+    target.x_mark_result = Utils.findRequiredViewAsType(source, R.id.x_remark_result, "field 'x_mark_result'", XRefreshView.class);
     target.noData = Utils.findRequiredViewAsType(source, R.id.ll_number_query_nodata, "field 'noData'", LinearLayout.class);
     target.tradMarkBack = Utils.findRequiredViewAsType(source, R.id.ll_tradmark_result_back, "field 'tradMarkBack'", LinearLayout.class);
   }
@@ -46,8 +46,8 @@ public class TradeMarkActivity_ViewBinding implements Unbinder {
     // The target is dropped first, so a later unbind call is rejected by the check above.
     this.target = null;
 
-    target.rcv_number_result = null;
-    target.x_number_result = null;
+    target.rcv_mark_result = null;
+    target.x_mark_result = null;
     target.noData = null;
     target.tradMarkBack = null;
   }
