@@ -98,26 +98,26 @@ public class SplashActivity extends Activity implements ViewPager.OnPageChangeLi
      * the same layout.
      */
     private void initViewPager() {
-        iv_launch = (ImageView) findViewById(R.id.iv_launch);
+        iv_launch = findViewById(R.id.iv_launch);
         iv_launch.setVisibility(View.GONE);
-        viewpager = (ViewPager) findViewById(R.id.viewpager);
+        viewpager = findViewById(R.id.viewpager);
         views = new ArrayList<View>();
 
         View view1 = LayoutInflater.from(this).inflate(R.layout.layout_launch, null);
-        ImageView iv_launch_splash = (ImageView) view1.findViewById(R.id.iv_launch_splash);
+        ImageView iv_launch_splash = view1.findViewById(R.id.iv_launch_splash);
         iv_launch_splash.setImageResource(R.mipmap.one_launch);
 
         views.add(view1);
 
         View view2 = LayoutInflater.from(this).inflate(R.layout.layout_launch, null);
-        ImageView iv_launch_splash2 = (ImageView) view2.findViewById(R.id.iv_launch_splash);
+        ImageView iv_launch_splash2 = view2.findViewById(R.id.iv_launch_splash);
         iv_launch_splash2.setImageResource(R.mipmap.two_launch);
 
         views.add(view2);
 
         View view3 = LayoutInflater.from(this).inflate(R.layout.layout_launch, null);
-        ImageView iv_launch_splash3 = (ImageView) view3.findViewById(R.id.iv_launch_splash);
-        ImageView iv_splash_perform = (ImageView) view3.findViewById(R.id.iv_splash_perform);
+        ImageView iv_launch_splash3 = view3.findViewById(R.id.iv_launch_splash);
+        ImageView iv_splash_perform = view3.findViewById(R.id.iv_splash_perform);
 
         // The perform button of every page is wired up; onClick tells the last page from the others.
         view1.findViewById(R.id.iv_splash_perform).setOnClickListener(this);
@@ -169,8 +169,7 @@ public class SplashActivity extends Activity implements ViewPager.OnPageChangeLi
      */
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        switch (id) {
+        switch (v.getId()) {
             //立即体验按钮
             case R.id.iv_splash_perform:
                 // Page index 2 is the last of the three pages; tapping there finishes the guide
