@@ -30,12 +30,12 @@ public class FeedbackActivity extends BaseActivity {
     protected void initView() {
         content.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Reads the field itself rather than the callback arguments; an empty box disables
                 // the button so an empty submit cannot be clicked.
                 if (content.getText().length() > 0) {
@@ -50,7 +50,7 @@ public class FeedbackActivity extends BaseActivity {
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
 
             }
         });

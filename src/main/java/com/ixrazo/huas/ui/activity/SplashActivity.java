@@ -149,18 +149,18 @@ public class SplashActivity extends Activity implements ViewPager.OnPageChangeLi
      * 监听ViewPager滑动
      */
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // 页面发生切换的回调
-        curPage = i;
+        curPage = position;
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
