@@ -174,8 +174,8 @@ public class checkFragment extends Fragment {
     }
 
     /**
-     * Both loops walk backwards from the end, so removing an item never shifts an index that is
-     * still to be checked. Example: [a, b, a, a] becomes [a, b].
+     * The inner loop walks backwards from the end, so removing an item never shifts an index that
+     * is still to be checked. Example: [a, b, a, a] becomes [a, b].
      */
     private List<Map<String, String>> getData() {
         // drop duplicate entries, keeping the first occurrence
