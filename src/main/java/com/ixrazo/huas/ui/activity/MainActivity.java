@@ -47,16 +47,17 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     protected void initView() {
-        // After a recreation the restored fragments are found by their tags and reused.
-        homeFragment = getSupportFragmentManager().findFragmentByTag("homeFragment");
-        checkFragment = getSupportFragmentManager().findFragmentByTag("checkFragment");
-        mineFragment = getSupportFragmentManager().findFragmentByTag("mineFragment");
+        // Each tab is tagged with its class name, so after a recreation the restored fragments are
+        // found by those tags and reused.
+        homeFragment = getSupportFragmentManager().findFragmentByTag(homeFragment.class.getSimpleName());
+        checkFragment = getSupportFragmentManager().findFragmentByTag(checkFragment.class.getSimpleName());
+        mineFragment = getSupportFragmentManager().findFragmentByTag(mineFragment.class.getSimpleName());
         if (checkFragment == null) checkFragment = new checkFragment();
         if (mineFragment == null) mineFragment = new mineFragment();
         // Only the home fragment is added at start; the others are added on their first visit.
         if (homeFragment == null) {
             homeFragment = new homeFragment();
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_main_container, homeFragment, "homeFragment").commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_main_container, homeFragment, homeFragment.class.getSimpleName()).commit();
         }
         currFragment = homeFragment;
         // The tab that was shown before a recreation stays current.
